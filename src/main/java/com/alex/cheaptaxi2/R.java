@@ -1,0 +1,72 @@
+package com.alex.cheaptaxi2;
+
+public final class R {
+
+    public static final class color {
+        public static int black = 2131034145;
+        public static int white = 2131034856;
+
+        private color() {
+        }
+    }
+
+    public static final class drawable {
+        public static int ic_launcher_background = 2131165329;
+        public static int ic_launcher_foreground = 2131165330;
+
+        private drawable() {
+        }
+    }
+
+    public static final class id {
+        public static int offlineLayout = 2131231039;
+        public static int webView = 2131231212;
+
+        private id() {
+        }
+    }
+
+    public static final class layout {
+        public static int activity_main = 2131427356;
+
+        private layout() {
+        }
+    }
+
+    public static final class mipmap {
+        public static int ic_launcher = 2131558400;
+        public static int ic_launcher_background = 2131558401;
+        public static int ic_launcher_foreground = 2131558402;
+        public static int ic_launcher_monochrome = 2131558403;
+        public static int ic_launcher_round = 2131558404;
+
+        private mipmap() {
+        }
+    }
+
+    public static final class string {
+        public static int app_name = 2131689500;
+
+        private string() {
+        }
+    }
+
+    public static final class style {
+        public static int Base_Theme_MyApplication = 2131755128;
+        public static int Theme_MyApplication = 2131755634;
+
+        private style() {
+        }
+    }
+
+    public static final class xml {
+        public static int backup_rules = 2131886080;
+        public static int data_extraction_rules = 2131886081;
+
+        private xml() {
+        }
+    }
+
+    private R() {
+    }
+}
